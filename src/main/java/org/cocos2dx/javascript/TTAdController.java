@@ -56,6 +56,9 @@ public class TTAdController {
     //插屏广告
     private static List<TTNativeExpressAd> mttInteractionAdList;
 
+    //原生模板广告列表
+    private static List<TTNativeExpressAd> mttNativeExpressAdList;
+
     //新插屏广告实例
     private TTFullScreenVideoAd mttFullScreenVideoAd;
 
@@ -471,7 +474,7 @@ public class TTAdController {
         }
         // A 600 by 150 express view, one ad per request.
         AdSlot slot = new AdSlot.Builder()
-                .setCodeId(ttBannerId)
+                .setCodeId(bannerId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(600, 150)
@@ -541,12 +544,67 @@ public class TTAdController {
             Log.i(TAG, "loadNativeExpressAd 广告未初始化完成");
             return;
         }
+        AdSlot slot = new AdSlot.Builder()
+                .setCodeId(id)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(600, 300)
+                .build();
+        mTTAdNative.loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                Log.i(TAG, "原生广告请求失败");
+                callJs("onNativeExpressAdError");
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                Log.i(TAG, "原生广告请求成功");
+                mttNativeExpressAdList = list;
+                callJs("onNativeExpressAdLoad");
+            }
+        });
     }
 
     public void closeNativeExpressAd() {
+        if (mttNativeExpressAdList != null && mttNativeExpressAdList.size() > 0) {
+            TTNativeExpressAd ttNativeExpressAd = mttNativeExpressAdList.get(0);
+            ttAdExpressContainer.removeView(ttNativeExpressAd.getExpressAdView());
+            ttNativeExpressAd.destroy();
+            mttNativeExpressAdList = null;
+            Log.i(TAG, "原生广告关闭");
+            callJs("onNativeExpressAdClose");
+        }
     }
 
     public void openNativeExpressAd() {
+        if (mttNativeExpressAdList == null || mttNativeExpressAdList.size() == 0) return;
+        TTNativeExpressAd ttNativeExpressAd = mttNativeExpressAdList.get(0);
+        ttNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, int i) {
+                Log.i(TAG, "原生广告点击回调");
+            }
+
+            @Override
+            public void onAdShow(View view, int i) {
+                Log.i(TAG, "原生广告展示回调");
+                callJs("onNativeExpressAdShow");
+            }
+
+            @Override
+            public void onRenderFail(View view, String s, int i) {
+                Log.i(TAG, "原生广告渲染失败");
+            }
+
+            @Override
+            public void onRenderSuccess(View view, float v, float v1) {
+                Log.i(TAG, "原生广告渲染成功");
+                ttAdExpressContainer.setVisibility(View.VISIBLE);
+                ttAdExpressContainer.addView(view);
+            }
+        });
+        ttNativeExpressAd.render();
     }
 
 
