@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's start-up settings. It keeps the app id and name; the display and
+ * Stand-in for the ad SDK's start-up settings. It keeps the app id; the app name and the display and
  * download settings are taken and have no effect here.
  */
 package com.bytedance.sdk.openadsdk;
@@ -7,16 +7,13 @@ package com.bytedance.sdk.openadsdk;
 public class TTAdConfig {
 
     final String appId;
-    final String appName;
 
     private TTAdConfig(Builder builder) {
         appId = builder.appId;
-        appName = builder.appName;
     }
 
     public static class Builder {
         private String appId;
-        private String appName;
 
         public Builder appId(String appId) {
             this.appId = appId;
@@ -24,7 +21,6 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class TTAdNative {
 
-    public static final int ERROR_CODE_ID = 4001;
+    private static final int ERROR_CODE_ID = 4001;
 
     private final Context mContext;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 public class TTAdSdk {
 
-    public static final int ERROR_APP_ID = 4000;
+    private static final int ERROR_APP_ID = 4000;
 
     private static final TTAdManager sAdManager = new TTAdManager();
 
