@@ -111,6 +111,8 @@ public class TTAdController {
                 callJs("onBannerSuccess");
                 // Needs setBannerLayout to have been called first. The container's visibility is
                 // controlled by openBanner and closeBanner, not here.
+                //先移除之前渲染的横幅视图
+                ttAdExpressContainer.removeAllViews();
                 ttAdExpressContainer.addView(view);
             }
         });
@@ -365,7 +367,10 @@ public class TTAdController {
      * A 600 by 600 express view, one ad per request.
      */
     private void loadPageAd(String codeId, boolean willDisplay) {
-
+        if (!isAdReady || mTTAdNative == null) {
+            Log.i(TAG, "loadPageAd: 广告未初始化成功或adNative == " + (mTTAdNative != null));
+            return;
+        }
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -601,6 +606,7 @@ public class TTAdController {
             public void onRenderSuccess(View view, float v, float v1) {
                 Log.i(TAG, "原生广告渲染成功");
                 ttAdExpressContainer.setVisibility(View.VISIBLE);
+                ttAdExpressContainer.removeAllViews();
                 ttAdExpressContainer.addView(view);
             }
         });
@@ -635,6 +641,10 @@ public class TTAdController {
             public void onError(int i, String s) {
                 Log.e(TAG, s);
                 onLoadVideoError();
+                //需要展示时告知js没有视频
+                if (reward) {
+                    callJs("onNoVideo");
+                }
             }
 
             @Override

@@ -24,6 +24,9 @@ public class BannerTest {
         assertEquals(asList("onBannerLoaded", "onBannerSuccess", "onBannerShow"), Js.events());
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals("945002", ((TextView) container.getChildAt(0)).getText().toString());
+        AppActivity.openBanner("945002");
+        assertEquals(asList("onBannerSuccess", "onBannerShow"), Js.events());
+        assertEquals(1, container.getChildCount());
 
         AppActivity.closeBanner();
         assertEquals(asList("onCloseBanner"), Js.events());
@@ -33,6 +36,7 @@ public class BannerTest {
         AppActivity.openBanner("945006");
         assertEquals(asList("onBannerLoaded", "onBannerSuccess", "onBannerShow"), Js.events());
         assertEquals("945006", ((TextView) container.getChildAt(0)).getText().toString());
+        AppActivity.closeBanner();
         AppActivity.closeBanner();
     }
 

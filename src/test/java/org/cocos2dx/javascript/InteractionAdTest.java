@@ -17,6 +17,8 @@ public class InteractionAdTest {
     @Test
     public void showsOverTheGameAndLoadsAFreshOneAfterDismiss() {
         Js.start();
+        AppActivity.openPage("945003");
+        assertEquals(asList(), Js.events());
         AppActivity.init("5001121");
         AppActivity.openPage("945003");
         assertEquals(asList("onInteractionLoad", "onInteractionRenderSuccess", "onInteractionShow"), Js.events());

@@ -20,6 +20,8 @@ public class LoadErrorTest {
         assertEquals(asList("onInteractionLoadError"), Js.events());
         AppActivity.openFullScreenVideoAd("");
         assertEquals(asList("onFullSceneVideoAdLoadError"), Js.events());
+        AppActivity.openVideo("");
+        assertEquals(asList("onNoVideo"), Js.events());
         AppActivity.loadNativeExpressAd("");
         assertEquals(asList("onNativeExpressAdError"), Js.events());
     }

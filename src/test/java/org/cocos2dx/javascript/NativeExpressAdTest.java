@@ -26,6 +26,9 @@ public class NativeExpressAdTest {
         assertEquals(asList("onNativeExpressAdShow"), Js.events());
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals("945005", ((TextView) container.getChildAt(0)).getText().toString());
+        AppActivity.openNativeExpressAd();
+        Js.events();
+        assertEquals(1, container.getChildCount());
 
         AppActivity.closeNativeExpressAd();
         assertEquals(asList("onNativeExpressAdClose"), Js.events());
