@@ -85,7 +85,7 @@ public class TTAdController {
     /**
      * Binds the banner callbacks to JS events and attaches the view once rendering succeeds.
      */
-    private void binBannerListener(TTNativeExpressAd ad) {
+    private void bindBannerListener(TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -122,7 +122,7 @@ public class TTAdController {
      * Tracks the reward state across the reward video callbacks and reports the outcome to JS on
      * close.
      */
-    private void binVideoAd(TTRewardVideoAd ttRewardVideoAd) {
+    private void bindVideoAd(TTRewardVideoAd ttRewardVideoAd) {
         ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdClose() {
@@ -419,7 +419,7 @@ public class TTAdController {
         boolean showAd = bannerTimer > 0 && mttBannerAdList != null && mttBannerAdList.size() > 0 && mttBannerAdList.get(0) != null;
         if (showAd) {
             TTNativeExpressAd ttNativeExpressAd = mttBannerAdList.get(0);
-            binBannerListener(ttNativeExpressAd);
+            bindBannerListener(ttNativeExpressAd);
             // Rendering is asynchronous; the view is attached only in onRenderSuccess.
             ttNativeExpressAd.render();
         }
@@ -654,7 +654,7 @@ public class TTAdController {
                 // the cached reference.
                 if (mttRewardVideoAd != null) {
                     //广告实例注册绑定
-                    binVideoAd(mttRewardVideoAd);
+                    bindVideoAd(mttRewardVideoAd);
                     onLoadRewardVideoAd();
                     if (reward) {
                         openVideo(ttVideoId);
