@@ -71,7 +71,7 @@ public class TTAdController {
     private static boolean isAdReady = false;
 
     //当前显示的横幅数量
-    private static int bannerTimer = 0;
+    private static int bannerCount = 0;
 
     /**
      * Must be set before openBanner, closeBanner or any banner render, since all of them use the
@@ -416,7 +416,7 @@ public class TTAdController {
     private boolean showBanner() {
         // Only renders while at least one openBanner is still unmatched by closeBanner, so a
         // banner that finishes loading after the count fell to 0 is kept but not shown.
-        boolean showAd = bannerTimer > 0 && mttBannerAdList != null && mttBannerAdList.size() > 0 && mttBannerAdList.get(0) != null;
+        boolean showAd = bannerCount > 0 && mttBannerAdList != null && mttBannerAdList.size() > 0 && mttBannerAdList.get(0) != null;
         if (showAd) {
             TTNativeExpressAd ttNativeExpressAd = mttBannerAdList.get(0);
             bindBannerListener(ttNativeExpressAd);
@@ -687,7 +687,7 @@ public class TTAdController {
         Log.i(TAG, "打开横幅 id:" + ttBannerId);
         // Counts open calls minus close calls; closeBanner lowers it but never below 0. For
         // example, two opens and one close leave 1, so a loaded banner still renders.
-        bannerTimer++;
+        bannerCount++;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -711,7 +711,7 @@ public class TTAdController {
      */
     public void closeBanner() {
         if (!isAdReady) return;
-        bannerTimer = bannerTimer > 0 ? bannerTimer - 1 : bannerTimer;
+        bannerCount = bannerCount > 0 ? bannerCount - 1 : bannerCount;
 
         activity.runOnUiThread(new Runnable() {
             @Override
