@@ -33,7 +33,7 @@ public class TTAdController {
     private RelativeLayout ttAdExpressContainer;
 
     //----------通用信息-------------
-    private int isVideoResult = 0;
+    private int videoResult = 0;
 
     //----------广告id-----------------
     private String ttAppId = "YOUR_TT_APP_ID";
@@ -133,10 +133,10 @@ public class TTAdController {
                 callJs("onCloseVideo");
 
                 //判断是否要发放奖励
-                if (isVideoResult == 1) {
+                if (videoResult == 1) {
                     //发放奖励
                     callJs("onSuccessVideo");
-                } else if (isVideoResult == 0) {
+                } else if (videoResult == 0) {
                     //拒绝发放奖励
                     callJs("onCancelVideo");
                 } else {
@@ -150,7 +150,7 @@ public class TTAdController {
                 // Reset at every start so a reward from an earlier ad does not carry into this
                 // one. onRewardVerify sets 1, onSkippedVideo sets 0, onVideoError sets 2, and
                 // onAdClose maps 1, 0 and anything else to success, cancel and no-video.
-                isVideoResult = 0;
+                videoResult = 0;
                 Log.i(TAG, "视频广告开始播放");
                 callJs("onOpenVideo");
             }
@@ -164,7 +164,7 @@ public class TTAdController {
             @Override
             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                 Log.i(TAG, "视频广告播放成功");
-                isVideoResult = 1;
+                videoResult = 1;
             }
 
             @Override
@@ -172,7 +172,7 @@ public class TTAdController {
                 Log.i(TAG, "视频广告跳过回调");
                 // A skip after onRewardVerify sets the state back to 0, so the close then reports
                 // onCancelVideo.
-                isVideoResult = 0;
+                videoResult = 0;
             }
 
             @Override
@@ -186,7 +186,7 @@ public class TTAdController {
                 callJs("onNoVideo");
                 // The state stays 2 until close, so JS receives onNoVideo here and again from
                 // onAdClose.
-                isVideoResult = 2;
+                videoResult = 2;
             }
         });
 
