@@ -46,16 +46,16 @@ public class AppActivity extends Cocos2dxActivity {
         ttAdController.closeBanner();
     }
 
-    public static void loadVideoAd(String id, boolean reward) {
-        ttAdController.loadVideoAd(id, reward);
+    public static void loadVideoAd(String id, boolean willDisplay) {
+        ttAdController.loadVideoAd(id, willDisplay);
     }
 
     public static void openVideo(String id) {
         ttAdController.openVideo(id);
     }
 
-    public static void loadFullScreenVideoAd(String sceneId, boolean opt) {
-        ttAdController.loadFullScreenVideoAd(sceneId, opt);
+    public static void loadFullScreenVideoAd(String sceneId, boolean willDisplay) {
+        ttAdController.loadFullScreenVideoAd(sceneId, willDisplay);
     }
 
     public static void openFullScreenVideoAd(String id) {

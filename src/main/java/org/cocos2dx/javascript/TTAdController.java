@@ -492,9 +492,9 @@ public class TTAdController {
      * 加载全屏视频广告
      *
      * @param sceneId 广告id
-     * @param opt     加载完成后是否展示
+     * @param willDisplay 加载完成后是否展示
      */
-    public void loadFullScreenVideoAd(String sceneId, final boolean opt) {
+    public void loadFullScreenVideoAd(String sceneId, final boolean willDisplay) {
         // Checks both flags because init success does not guarantee mTTAdNative was created.
         if (!isAdReady || mTTAdNative == null) {
             Log.i(TAG, "loadFullScreenVideoAd: 广告未初始化成功或adNative == " + (mTTAdNative != null));
@@ -522,9 +522,10 @@ public class TTAdController {
                 mttFullScreenVideoAd = ad;
                 callJs("onFullSceneVideoAdLoad");
                 bindFullScreenVideoAdCb(mttFullScreenVideoAd);
-                if (opt) {
+                if (willDisplay) {
                     // Goes back through openFullScreenVideoAd, which now finds the ad, shows it
-                    // and starts a preload with opt false, so the chain stops after one show.
+                    // and starts a preload with willDisplay false, so the chain stops after one
+                    // show.
                     openFullScreenVideoAd(ttFullSceneVideoId);
                 }
 
@@ -618,10 +619,10 @@ public class TTAdController {
      * 加载视频广告 并且可选 在加载完成后立刻展示
      *
      * @param id     广告id
-     * @param reward 加载完成后是否展示
+     * @param willDisplay 加载完成后是否展示
      */
 
-    public void loadVideoAd(String id, final boolean reward) {
+    public void loadVideoAd(String id, final boolean willDisplay) {
         if (!isAdReady || mTTAdNative == null) {
             Log.i(TAG, "loadVideoAd: 广告未初始化成功或adNative == " + (mTTAdNative != null));
             return;
@@ -642,7 +643,7 @@ public class TTAdController {
                 Log.e(TAG, s);
                 onLoadVideoError();
                 //需要展示时告知js没有视频
-                if (reward) {
+                if (willDisplay) {
                     callJs("onNoVideo");
                 }
             }
@@ -656,7 +657,7 @@ public class TTAdController {
                     //广告实例注册绑定
                     bindVideoAd(mttRewardVideoAd);
                     onLoadRewardVideoAd();
-                    if (reward) {
+                    if (willDisplay) {
                         openVideo(ttVideoId);
                     }
                 }
@@ -750,7 +751,7 @@ public class TTAdController {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean opt = false;
+                boolean willDisplay = false;
                 //判断广告是否缓存成功
                 if (mttFullScreenVideoAd != null) {
                     Log.i(TAG, "开始显示新插屏广告");
@@ -761,10 +762,10 @@ public class TTAdController {
                     mttFullScreenVideoAd = null;
                 } else {
                     Log.e(TAG, "需要先加载新插屏广告");
-                    opt = true;
+                    willDisplay = true;
                 }
 
-                loadFullScreenVideoAd(ttFullSceneVideoId, opt);
+                loadFullScreenVideoAd(ttFullSceneVideoId, willDisplay);
             }
         });
     }
@@ -813,7 +814,7 @@ public class TTAdController {
             @Override
             public void run() {
                 //判断广告是否缓存成功
-                boolean opt = false;
+                boolean willDisplay = false;
                 if (mttRewardVideoAd != null) {
                     //缓存成功了
                     mttRewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "videoScene");
@@ -822,12 +823,12 @@ public class TTAdController {
                     mttRewardVideoAd = null;
                 } else {
                     Log.e(TAG, "请先加载广告");
-                    opt = true;
+                    willDisplay = true;
                 }
-                // Runs in both branches. After a show, opt is false and the next ad is only
-                // preloaded. With nothing cached, opt is true and loadVideoAd calls openVideo
-                // again once loaded, which then finds the ad and shows it.
-                loadVideoAd(ttVideoId, opt);
+                // Runs in both branches. After a show, willDisplay is false and the next ad is
+                // only preloaded. With nothing cached, willDisplay is true and loadVideoAd calls
+                // openVideo again once loaded, which then finds the ad and shows it.
+                loadVideoAd(ttVideoId, willDisplay);
             }
         });
     }
